@@ -25,7 +25,7 @@ public class SplashStarter implements Runnable
             {
                 UdemyAPIConstants.bearerToken = userSharedPreference.getString("com.udemy.android.sa.thirtyOneDaysOfOnlin.user.bearer_token", null);
                 activity.application.mLoggedUserEmail = userSharedPreference.getString("com.udemy.android.sa.thirtyOneDaysOfOnlin.user.logged_in_user_email", null);
-                new SessionRestoreTask(this, activity).execute();
+                new SessionRestoreTask(activity).execute();
             }
             else
             {
