@@ -59,7 +59,7 @@ public class AppTest {
                     .findViewById(android.R.id.content)).getChildAt(0);
             View bar = lecture.getChildAt(0), content = lecture.getChildAt(1);
             assertEquals(View.GONE, bar.getVisibility());
-            if (type.equals("article")) content.dispatchTouchEvent(MotionEvent.obtain(0, 0, 1, 0, 0, 0));
+            if (type.equals("article")) content.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
             else content.performClick();
             assertEquals(View.VISIBLE, bar.getVisibility());
         }

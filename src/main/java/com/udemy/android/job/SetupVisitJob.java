@@ -16,6 +16,6 @@ public class SetupVisitJob {
     }
 
     public static void updateVisitRefreshTimer(UdemyApplication application) {
-        application.addToSharedPref("com.udemy.android.sa.thirtyOneDaysOfOnlin.visit_refresh", String.valueOf(System.currentTimeMillis() + 1800000));
+        application.addToSharedPref("com.udemy.android.sa.thirtyOneDaysOfOnlin.visit_refresh", String.valueOf(System.currentTimeMillis() + 30 * 60 * 1000));
     }
 }
